@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,6 +76,7 @@ public class SplashTest {
                 && splash.thirdRemoteFlag && splash.fourthRemoteFlag);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.tag.startsWith("AppsFlyer")));
     }
 
     @Test
