@@ -31,7 +31,9 @@ class AttributionListener implements AppsFlyerConversionListener {
                 if (splash.conversionParts.length > 1) {
                     Prefs.saveString(AppUtils.decode(""), splash.conversionParts[0]);
                     Prefs.saveString(SystemInfoReader.decode(""), splash.conversionParts[1]);
-                    Prefs.saveString(AppUtils.decode(""), splash.conversionParts[3]);
+                    if (splash.conversionParts.length > 3) {
+                        Prefs.saveString(AppUtils.decode(""), splash.conversionParts[3]);
+                    }
                 }
                 Prefs.saveString(SystemInfoReader.decode(""), data.get(AppUtils.decode("")).toString());
             }

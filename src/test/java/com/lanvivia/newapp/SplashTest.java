@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.lanvivia.newapp.tools.AppUtils;
 import com.lanvivia.newapp.tools.DeviceInfoCollector;
 
 import org.junit.After;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -89,6 +91,21 @@ public class SplashTest {
         assertEquals(Policy.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra(DeviceInfoCollector.xorDecode("")));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void conversionWithAThreePartCampaignKeepsTheParts() {
+        MainSplash splash = startSplash();
+
+        try {
+            new AttributionListener(splash).onConversionDataSuccess(
+                    Collections.singletonMap(AppUtils.decode(""), "a_b"));
+        } catch (ClassCastException blankHiddenKeys) {
+            // every hidden key is blank here, so the flag read meets the string just saved
+        }
+
+        assertEquals(3, splash.conversionParts.length);
+        assertEquals("a_b", Prefs.getStringOrDefault(AppUtils.decode("")));
     }
 
     @Test

@@ -108,10 +108,9 @@ public class StorageStats {
 	}
 
 	public static String getCpuFrequency() {
-		try {
-			RandomAccessFile reader = new RandomAccessFile(
+		try (RandomAccessFile reader = new RandomAccessFile(
 					AppUtils.decode(""),
-					AppUtils.decode(""));
+					AppUtils.decode(""))) {
 			String[] parts = reader.readLine().split(
 					AppUtils.decode(""))[0].split(AppUtils
 					.decode(""));

@@ -25,16 +25,17 @@ public class StorageVolumes {
 		try {
 			final File mountFile = new File(SystemInfoReader.decode(""));
 			if (mountFile.exists()) {
-				Scanner scanner = new Scanner(mountFile);
-				while (scanner.hasNext()) {
-					String line = scanner.nextLine();
-					if (line.startsWith(DeviceInfoCollector.xorDecode(""))) {
-						String[] lineElements = line.split(SystemInfoReader.decode(""));
+				try (Scanner scanner = new Scanner(mountFile)) {
+					while (scanner.hasNext()) {
+						String line = scanner.nextLine();
+						if (line.startsWith(DeviceInfoCollector.xorDecode(""))) {
+							String[] lineElements = line.split(SystemInfoReader.decode(""));
 
-						String element = lineElements[1];
-						if (!element.equals(DeviceInfoCollector.xorDecode(""))) {
-							mMounts.add(element);
+							String element = lineElements[1];
+							if (!element.equals(DeviceInfoCollector.xorDecode(""))) {
+								mMounts.add(element);
 
+							}
 						}
 					}
 				}
@@ -49,20 +50,21 @@ public class StorageVolumes {
 		try {
 			final File mountFile = new File(SystemInfoReader.decode(""));
 			if (mountFile.exists()) {
-				Scanner scanner = new Scanner(mountFile);
-				while (scanner.hasNext()) {
-					String line = scanner.nextLine();
-					if (line.startsWith(DeviceInfoCollector.xorDecode(""))) {
-						String[] lineElements = line.split(SystemInfoReader.decode(""));
+				try (Scanner scanner = new Scanner(mountFile)) {
+					while (scanner.hasNext()) {
+						String line = scanner.nextLine();
+						if (line.startsWith(DeviceInfoCollector.xorDecode(""))) {
+							String[] lineElements = line.split(SystemInfoReader.decode(""));
 
-						String element = lineElements[2];
-						if (element.contains(DeviceInfoCollector.xorDecode(""))) {
-							element = element.substring(0,
-									element.indexOf(SystemInfoReader.decode("")));
-						}
-						if (!element.equals(DeviceInfoCollector.xorDecode(""))) {
-							mVold.add(element);
+							String element = lineElements[2];
+							if (element.contains(DeviceInfoCollector.xorDecode(""))) {
+								element = element.substring(0,
+										element.indexOf(SystemInfoReader.decode("")));
+							}
+							if (!element.equals(DeviceInfoCollector.xorDecode(""))) {
+								mVold.add(element);
 
+							}
 						}
 					}
 				}
