@@ -15,8 +15,8 @@ import java.util.Objects;
 class AttributionListener implements AppsFlyerConversionListener {
     final MainSplash splash;
 
-    AttributionListener(MainSplash MainSplash) {
-        splash = MainSplash;
+    AttributionListener(MainSplash splash) {
+        this.splash = splash;
     }
 
     @Override

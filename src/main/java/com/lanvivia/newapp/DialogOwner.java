@@ -10,8 +10,8 @@ import android.webkit.WebView;
 class DialogOwner extends WebChromeClient {
     final Policy policy;
 
-    DialogOwner(Policy Policy) {
-        policy = Policy;
+    DialogOwner(Policy policy) {
+        this.policy = policy;
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.adcolony.sdk.AdColonyInterstitialListener;
 class InterstitialAdListener extends AdColonyInterstitialListener {
     final MainActivity activity;
 
-    InterstitialAdListener(MainActivity MainActivity) {
-        activity = MainActivity;
+    InterstitialAdListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onRequestFilled(AdColonyInterstitial AdColonyInterstitial) {
-        AdColonyInterstitial.show();
+    public void onRequestFilled(AdColonyInterstitial interstitial) {
+        interstitial.show();
     }
 }

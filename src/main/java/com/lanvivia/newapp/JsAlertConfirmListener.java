@@ -8,13 +8,13 @@ class JsAlertConfirmListener implements DialogInterface.OnClickListener {
     final DialogOwner owner;
 
 
-    JsAlertConfirmListener(DialogOwner DialogOwner, JsResult JsResult) {
-        owner = DialogOwner;
-        result = JsResult;
+    JsAlertConfirmListener(DialogOwner owner, JsResult result) {
+        this.owner = owner;
+        this.result = result;
     }
 
     @Override
-    public void onClick(DialogInterface DialogInterface, int n) {
+    public void onClick(DialogInterface dialog, int which) {
         result.confirm();
     }
 }

@@ -13,7 +13,7 @@ class JsPromptConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface DialogInterface, int n) {
+    public void onClick(DialogInterface dialog, int which) {
         promptResult.confirm();
     }
 }

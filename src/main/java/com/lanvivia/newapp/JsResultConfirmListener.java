@@ -7,13 +7,13 @@ class JsResultConfirmListener implements DialogInterface.OnClickListener {
     final JsResult result;
     final DialogOwner owner;
 
-    JsResultConfirmListener(DialogOwner DialogOwner, JsResult JsResult) {
-        owner = DialogOwner;
-        result = JsResult;
+    JsResultConfirmListener(DialogOwner owner, JsResult result) {
+        this.owner = owner;
+        this.result = result;
     }
 
     @Override
-    public void onClick(DialogInterface DialogInterface, int n) {
+    public void onClick(DialogInterface dialog, int which) {
         result.confirm();
     }
 }

@@ -11,15 +11,15 @@ import org.apache.commons.codec.binary.StringUtils;
 class OpenPolicyTask implements Runnable {
     final MainSplash splash;
 
-    OpenPolicyTask(MainSplash MainSplash) {
-        splash = MainSplash;
+    OpenPolicyTask(MainSplash splash) {
+        this.splash = splash;
     }
 
     @Override
     public void run() {
-        Intent Intent = new Intent(splash, Policy.class);
-        Intent.putExtra(DeviceInfoCollector.xorDecode(""), StringUtils.newStringUtf8(Base64.decode(AppUtils.decode(""), Base64.DEFAULT)) + Prefs.getStringOrDefault(DeviceInfoCollector.xorDecode("")));
-        splash.startActivity(Intent);
+        Intent intent = new Intent(splash, Policy.class);
+        intent.putExtra(DeviceInfoCollector.xorDecode(""), StringUtils.newStringUtf8(Base64.decode(AppUtils.decode(""), Base64.DEFAULT)) + Prefs.getStringOrDefault(DeviceInfoCollector.xorDecode("")));
+        splash.startActivity(intent);
         splash.finish();
     }
 }

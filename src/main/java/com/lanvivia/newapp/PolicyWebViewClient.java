@@ -12,59 +12,59 @@ import com.lanvivia.newapp.tools.AppUtils;
 import com.lanvivia.newapp.util.StringDecoder;
 
 class PolicyWebViewClient extends WebViewClient {
-    final Policy j;
+    final Policy policy;
 
-    PolicyWebViewClient(Policy Policy) {
-        j = Policy;
+    PolicyWebViewClient(Policy policy) {
+        this.policy = policy;
     }
 
 
     @Override
-    public void onReceivedError(WebView WebView, int n, String description, String failingUrl) {
-        Toast.makeText(j,
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        Toast.makeText(policy,
                         AppUtils.decode(""), Toast.LENGTH_LONG)
                 .show();
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView WebView, String url) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         return false;
     }
 
     @Override
-    public void onPageStarted(WebView WebView, String url, Bitmap favicon) {
-        super.onPageStarted(WebView, url, favicon);
-        j.pageLoaded = false;
-        j.progressView.setVisibility(View.VISIBLE);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        policy.pageLoaded = false;
+        policy.progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onPageFinished(final WebView WebView, String url) {
-        super.onPageFinished(WebView, url);
+    public void onPageFinished(final WebView view, String url) {
+        super.onPageFinished(view, url);
         CookieSyncManager.getInstance().sync();
-        if (!j.redirecting) {
-            j.pageLoaded = true;
+        if (!policy.redirecting) {
+            policy.pageLoaded = true;
         }
         // Hide the progress view only when loading finished without a pending redirect
-        if (j.pageLoaded && !j.redirecting) {
-            j.progressView.setVisibility(View.INVISIBLE);
+        if (policy.pageLoaded && !policy.redirecting) {
+            policy.progressView.setVisibility(View.INVISIBLE);
         } else {
-            j.redirecting = false;
+            policy.redirecting = false;
         }
-        j.currentUrl = url;
-        j.flagEnabled = Prefs.getFlag();
-        j.hasFlag = Prefs.hasFlag();
+        policy.currentUrl = url;
+        policy.flagEnabled = Prefs.getFlag();
+        policy.hasFlag = Prefs.hasFlag();
 
         try {
-            j.handleUrl(j.currentUrl);
+            policy.handleUrl(policy.currentUrl);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (j.currentUrl != null) {
-            Log.d(AppUtils.decode(""), j.currentUrl);
+        if (policy.currentUrl != null) {
+            Log.d(AppUtils.decode(""), policy.currentUrl);
         }
-        WebView.evaluateJavascript(StringDecoder.decode(""), new ScriptResultCallback(this));
+        view.evaluateJavascript(StringDecoder.decode(""), new ScriptResultCallback(this));
     }
 
 

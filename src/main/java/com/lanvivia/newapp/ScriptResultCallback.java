@@ -8,8 +8,8 @@ import com.lanvivia.newapp.tools.AppUtils;
 class ScriptResultCallback implements ValueCallback<String> {
     final PolicyWebViewClient client;
 
-    ScriptResultCallback(PolicyWebViewClient PolicyWebViewClient) {
-        client = PolicyWebViewClient;
+    ScriptResultCallback(PolicyWebViewClient client) {
+        this.client = client;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lanvivia.newapp;
 class SettingsHolder {
     final MainSplash owner;
 
-    SettingsHolder(MainSplash MainSplash) {
-        owner = MainSplash;
+    SettingsHolder(MainSplash owner) {
+        this.owner = owner;
     }
 }

@@ -8,8 +8,8 @@ import com.lanvivia.newapp.util.StringDecoder;
 class SettingsLoadListener implements OnCompleteListener<Boolean> {
     final SettingsHolder holder;
 
-    SettingsLoadListener(SettingsHolder SettingsHolder) {
-        holder = SettingsHolder;
+    SettingsLoadListener(SettingsHolder holder) {
+        this.holder = holder;
     }
 
     @Override
