@@ -23,7 +23,7 @@ public class InfoFragment extends Fragment {
 
 	private ListView mListView;
 	public static final String SECTION_NUMBER_KEY = "section_number";
-	private String mTagNumber;
+	private String mSectionTag;
 
 	/**
 	 * Fills the list with the entries of the section whose tab title matches the given tag.
@@ -75,10 +75,10 @@ public class InfoFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.info_fragment, container,
 				false);
-		mTagNumber = getArguments().getString(SECTION_NUMBER_KEY, "");
+		mSectionTag = getArguments().getString(SECTION_NUMBER_KEY, "");
 		mListView = ((ListView) rootView.findViewById(R.id.listView1));
 
-		loadSection(mTagNumber);
+		loadSection(mSectionTag);
 
 		return rootView;
 	}

@@ -44,8 +44,8 @@ public class AppUtils {
 		return false;
 	}
 
-	public static boolean isNetworkAvailable(Context v) {
-		return hasNetworkConnection(v);
+	public static boolean isNetworkAvailable(Context context) {
+		return hasNetworkConnection(context);
 	}
 
 	/**
