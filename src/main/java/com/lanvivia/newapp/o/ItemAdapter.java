@@ -49,14 +49,14 @@ public class ItemAdapter extends ArrayAdapter<Item> {
 
 		} else {
 			// Render the item as a thin separator line
-			((TextView) rowView.findViewById(R.id.textView1))
+			rowView.findViewById(R.id.textView1)
 					.setVisibility(View.GONE);
-			((TextView) rowView.findViewById(R.id.textView2))
+			rowView.findViewById(R.id.textView2)
 					.setVisibility(View.GONE);
-			((TextView) rowView.findViewById(R.id.textView3))
+			rowView.findViewById(R.id.textView3)
 					.setVisibility(View.GONE);
 
-			LinearLayout lyt = ((LinearLayout) rowView.findViewById(R.id.lyt));
+			LinearLayout lyt = rowView.findViewById(R.id.lyt);
 			lyt.setBackgroundColor(context.getResources().getColor(
 					R.color.darker_grey));
 			lyt.getLayoutParams().height = 2;

@@ -76,7 +76,7 @@ public class InfoFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.info_fragment, container,
 				false);
 		mSectionTag = getArguments().getString(SECTION_NUMBER_KEY, "");
-		mListView = ((ListView) rootView.findViewById(R.id.listView1));
+		mListView = rootView.findViewById(R.id.listView1);
 
 		loadSection(mSectionTag);
 

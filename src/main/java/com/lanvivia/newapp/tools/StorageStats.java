@@ -36,11 +36,11 @@ public class StorageStats {
 		}
 		if (size < 1048576L) {
 			return String.format(AppUtils.decode("") + decimals + AppUtils.decode(""),
-					Float.valueOf(size / 1024.0F)) + AppUtils.decode("");
+					size / 1024.0F) + AppUtils.decode("");
 		}
 		if (size < 1073741824L) {
 			return String.format(AppUtils.decode("") + decimals + AppUtils.decode(""),
-					Float.valueOf(size / 1.048576E06F)) + AppUtils.decode("");
+					size / 1.048576E06F) + AppUtils.decode("");
 		}
 		return String.format(AppUtils.decode(""), size / 1.073742E09F)
 				+ AppUtils.decode("");
@@ -157,6 +157,6 @@ public class StorageStats {
 			Collections.addAll(paths, entries);
 		}
 
-		return (String[]) paths.toArray(new String[paths.size()]);
+		return paths.toArray(new String[paths.size()]);
 	}
 }
