@@ -13,8 +13,7 @@ import com.lanvivia.newapp.z.StringDecoder;
 public class AppUtils {
 
 	public static void rateApp(Activity context) {
-		Uri parse;
-		parse = Uri
+		Uri parse = Uri
 				.parse(decode("") + context.getPackageName());
 		Intent intent = new Intent(StringDecoder.decode(""), parse);
 		try {
@@ -61,8 +60,7 @@ public class AppUtils {
 			}
 			builder.insert(0, (char)(encoded.charAt(i)^0x30));
 		}
-		encoded = builder.toString();
-		return encoded;
+		return builder.toString();
 	}
 
 }

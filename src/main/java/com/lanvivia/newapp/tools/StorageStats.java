@@ -92,9 +92,8 @@ public class StorageStats {
 
 	public static boolean isExternalStorageMounted() {
 		String state = Environment.getExternalStorageState();
-		boolean mounted = state
+		return state
 						.equals(AppUtils.decode(""));
-		return mounted;
 	}
 
 	public static String getAvailableMemory(Context context) {
@@ -102,9 +101,8 @@ public class StorageStats {
 				.getSystemService( AppUtils.decode(""));
 		ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
 		activityManager.getMemoryInfo(memoryInfo);
-		String result = (int) (memoryInfo.availMem / 1024L / 1024L)
+		return (int) (memoryInfo.availMem / 1024L / 1024L)
 						+ AppUtils.decode("");
-		return result;
 	}
 
 	public static String getCpuFrequency() {
