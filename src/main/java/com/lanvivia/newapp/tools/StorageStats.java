@@ -132,7 +132,7 @@ public class StorageStats {
 			TextUtils.isEmpty(fallbackValue);
 		} else {
 			String lastSegment = "";
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				String absolutePath = Environment.getExternalStorageDirectory()
 						.getAbsolutePath();
 				String[] segments = SPLIT_PATTERN
